@@ -1,0 +1,5 @@
+package io.flutter.embedding.engine;
+
+/** Stand-in for Flutter's engine, which is not served here; the ads plugin keys its factories on it. */
+public class FlutterEngine {
+}
