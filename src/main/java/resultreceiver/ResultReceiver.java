@@ -25,6 +25,12 @@ public class ResultReceiver implements Parcelable {
         }
     };
 
+    /** A local receiver. Results go to the handler when one is given, and otherwise at once. */
+    public ResultReceiver(Handler handler) {
+        isLocal = true;
+        this.handler = handler;
+    }
+
     /**
      * A receiver rebuilt from a parcel only forwards results to the binder it read. It has no
      * handler and is never local.
@@ -33,6 +39,24 @@ public class ResultReceiver implements Parcelable {
         isLocal = false;
         handler = null;
         receiver = ResultReceiverCallback.ResultReceiverStub.asInterface(in.readStrongBinder());
+    }
+
+    /**
+     * Delivers a result: a local receiver to its own onReceiveResult, a rebuilt one to the binder it
+     * read, if any.
+     */
+    public void send(int resultCode, Bundle resultData) {
+        if (isLocal) {
+            if (handler != null) {
+                handler.post(new ResultRunnable(resultCode, resultData));
+            } else {
+                onReceiveResult(resultCode, resultData);
+            }
+            return;
+        }
+        if (receiver != null) {
+            receiver.onReceiveResult(resultCode, resultData);
+        }
     }
 
     protected void onReceiveResult(int resultCode, Bundle resultData) {
