@@ -47,7 +47,7 @@ public class NativeAdFactoriesTest {
         return h0_2.buildNativeAdView(activity.getFlutterEngine(), factoryId, ad, Map.of());
     }
 
-    private static String text(View root, int id) {
+    static String text(View root, int id) {
         return ((TextView) root.findViewById(id)).getText().toString();
     }
 

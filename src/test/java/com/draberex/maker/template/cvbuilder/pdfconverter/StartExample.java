@@ -1,11 +1,12 @@
 package com.draberex.maker.template.cvbuilder.pdfconverter;
 
+import static com.draberex.maker.template.cvbuilder.pdfconverter.NativeAdFactoriesTest.text;
+
 import android.graphics.Color;
 import android.graphics.drawable.ColorDrawable;
 import android.view.View;
 import android.widget.ImageView;
 import android.widget.RatingBar;
-import android.widget.TextView;
 
 import com.google.android.gms.ads.MediaContent;
 import com.google.android.gms.ads.nativead.MediaView;
@@ -60,9 +61,5 @@ public class StartExample {
                 System.out.println("  media set: " + (media.getMediaContent() != null));
             }
         }
-    }
-
-    private static String text(View root, int id) {
-        return ((TextView) root.findViewById(id)).getText().toString();
     }
 }
