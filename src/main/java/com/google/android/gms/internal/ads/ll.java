@@ -4,6 +4,8 @@ import android.os.Parcel;
 import android.os.ParcelFileDescriptor;
 import android.os.Parcelable;
 
+import com.google.android.gms.common.internal.safeparcel.SafeParcelReader;
+
 /**
  * Rebuilds a kl from a parcel. Fields that are missing from the parcel keep their defaults: null,
  * false, false, false and 0.
@@ -11,7 +13,7 @@ import android.os.Parcelable;
 public final class ll implements Parcelable.Creator {
     @Override
     public final Object createFromParcel(Parcel parcel) {
-        int end = w3.b_2.u(parcel);
+        int end = SafeParcelReader.validateObjectHeader(parcel);
         ParcelFileDescriptor fileDescriptor = null;
         boolean firstFlag = false;
         boolean secondFlag = false;
@@ -19,23 +21,23 @@ public final class ll implements Parcelable.Creator {
         long longValue = 0;
         // Reads each field by its id; unknown ids are skipped.
         while (parcel.dataPosition() < end) {
-            int header = w3.b_2.o(parcel);
-            int fieldId = w3.b_2.l(header);
+            int header = SafeParcelReader.readHeader(parcel);
+            int fieldId = SafeParcelReader.getFieldId(header);
             if (fieldId == 2) {
-                fileDescriptor = w3.b_2.e(parcel, header, ParcelFileDescriptor.CREATOR);
+                fileDescriptor = SafeParcelReader.createParcelable(parcel, header, ParcelFileDescriptor.CREATOR);
             } else if (fieldId == 3) {
-                firstFlag = w3.b_2.m(parcel, header);
+                firstFlag = SafeParcelReader.readBoolean(parcel, header);
             } else if (fieldId == 4) {
-                secondFlag = w3.b_2.m(parcel, header);
+                secondFlag = SafeParcelReader.readBoolean(parcel, header);
             } else if (fieldId == 5) {
-                longValue = w3.b_2.r(parcel, header);
+                longValue = SafeParcelReader.readLong(parcel, header);
             } else if (fieldId != 6) {
-                w3.b_2.t(parcel, header);
+                SafeParcelReader.skipUnknownField(parcel, header);
             } else {
-                thirdFlag = w3.b_2.m(parcel, header);
+                thirdFlag = SafeParcelReader.readBoolean(parcel, header);
             }
         }
-        w3.b_2.k(parcel, end);
+        SafeParcelReader.ensureAtEnd(parcel, end);
         // The argument order is not the field id order: the long from field 5 goes before the flag
         // from field 6.
         return new kl(fileDescriptor, firstFlag, secondFlag, longValue, thirdFlag);
