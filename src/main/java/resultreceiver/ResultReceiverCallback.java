@@ -52,7 +52,7 @@ public interface ResultReceiverCallback extends IInterface {
                     reply.writeString("android.support.v4.os.IResultReceiver");
                     return true;
                 }
-                case 1: {
+                case FIRST_CALL_TRANSACTION: {
                     int resultCode = data.readInt();
                     // The 1 or 0 marker written by the proxy tells whether a Bundle follows.
                     Bundle resultData = ParcelHelper.readNullable(data, Bundle.CREATOR);
@@ -92,7 +92,7 @@ public interface ResultReceiverCallback extends IInterface {
                     }
                     // One-way call: it returns without waiting, and the reply is null, so nothing
                     // is read back.
-                    remote.transact(1, data, null, IBinder.FLAG_ONEWAY);
+                    remote.transact(IBinder.FIRST_CALL_TRANSACTION, data, null, IBinder.FLAG_ONEWAY);
                 } catch (RemoteException e) {
                     // The remote side is gone; the result is dropped.
                 } finally {
