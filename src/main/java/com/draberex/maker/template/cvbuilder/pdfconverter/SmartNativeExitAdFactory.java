@@ -36,7 +36,7 @@ class SmartNativeExitAdFactory implements h0_2.c_2 {
                 (NativeAdView) inflater.inflate(R.layout.smart_native_exit_dialog, null);
 
         TextView headlineView = adView.findViewById(R.id.ad_headline);
-        TextView PublisherNameView = adView.findViewById(R.id.ad_advertiser);
+        TextView advertiserView = adView.findViewById(R.id.ad_advertiser);
         RatingBar starRatingView = adView.findViewById(R.id.ad_stars);
         TextView bodyView =adView.findViewById(R.id.ad_body);
         ImageView appIconView = adView.findViewById(R.id.ad_app_icon);
@@ -57,11 +57,11 @@ class SmartNativeExitAdFactory implements h0_2.c_2 {
             adView.setBodyView(bodyView);
         }
 
-        // If there is a PublisherName field, set the view and the text.
+        // If there is an advertiser field, set the view and the text.
         if (nativeAd.b() != null) {
-            PublisherNameView.setText(nativeAd.b());
-            PublisherNameView.setVisibility(nativeAd.b() != null ? View.VISIBLE : View.INVISIBLE);
-            adView.setAdvertiserView(PublisherNameView);
+            advertiserView.setText(nativeAd.b());
+            advertiserView.setVisibility(nativeAd.b() != null ? View.VISIBLE : View.INVISIBLE);
+            adView.setAdvertiserView(advertiserView);
         }
 
         // If there is a rating field, set the view and the rating.

@@ -38,7 +38,7 @@ class UnifiedNativeAdFactory implements h0_2.c_2 {
 
             TextView headlineView = adView.findViewById(R.id.ad_headline);
             TextView bodyView = adView.findViewById(R.id.ad_body);
-            TextView PublisherNameView = adView.findViewById(R.id.ad_advertiser);
+            TextView advertiserView = adView.findViewById(R.id.ad_advertiser);
             TextView priceView = adView.findViewById(R.id.ad_price);
             TextView storeView = adView.findViewById(R.id.ad_store);
             RatingBar starRatingView = adView.findViewById(R.id.ad_stars);
@@ -61,11 +61,11 @@ class UnifiedNativeAdFactory implements h0_2.c_2 {
                 adView.setBodyView(bodyView);
             }
 
-            // If there is a PublisherName field, set the view and the text.
+            // If there is an advertiser field, set the view and the text.
             if (nativeAd.b() != null) {
-                PublisherNameView.setText(nativeAd.b());
-                PublisherNameView.setVisibility(nativeAd.b() != null ? View.VISIBLE : View.INVISIBLE);
-                adView.setAdvertiserView(PublisherNameView);
+                advertiserView.setText(nativeAd.b());
+                advertiserView.setVisibility(nativeAd.b() != null ? View.VISIBLE : View.INVISIBLE);
+                adView.setAdvertiserView(advertiserView);
             }
 
             // If there is a rating field, set the view and the rating.
