@@ -93,9 +93,6 @@ class SmartNativeExitAdFactory implements h0_2.c_2 {
                 // Replaces any background the layout sets on the root view.
                 adView.setBackgroundColor(Color.WHITE); // light theme background
 
-        TextView attributionViewSmallBig =  adView.findViewById(
-                        R.id.tv_list_tile_native_ad_attribution_small);
-
 
         // This method tells the Google Mobile Ads SDK that you have finished populating your
         // native ad view with this native ad.
